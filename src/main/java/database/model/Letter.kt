@@ -1,0 +1,16 @@
+package database.model
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+
+/**
+ * createdAt defaults to construction time; copy() keeps the original value.
+ */
+data class Letter(
+    val id: Long = 0,
+    val createdAt: Instant = Clock.System.now(),
+    val author: String = "Santa Claus",
+    val isSeen: Boolean =false,
+    val recipient: String,
+    val letterText: String
+)
