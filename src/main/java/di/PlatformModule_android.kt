@@ -24,7 +24,7 @@ import org.koin.dsl.module
  * Each single is created lazily on first request. androidContext() and androidApplication()
  * resolve only if the app declaration registered a context, otherwise that first request fails.
  */
-actual val platformModule = module {
+val platformModule = module {
     single<ShareHelper> { AndroidShareHelper(androidContext()) }
     single<WallpaperHelper> { AndroidWallpaperHelper(androidContext()) }
     single<PlatformHelper> { AndroidPlatformHelper() }

@@ -6,10 +6,11 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 import ext.findActivity
+import unnamed.InterstitialAdEvent
 
 class AndroidInterstitialAdHelper(
     private val context: Context
-): InterstitialAdHelper {
+): InterstitialAdHelper, InterstitialAdEvent {
     /**
      * Holds the last successfully loaded ad. It is null until loadAd succeeds, and set back to
      * null after a failed load.

@@ -1,6 +1,5 @@
 package navigation
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -17,6 +16,7 @@ import ui.post.PostRoute
 import ui.post.detail.PostDetailRoute
 import ui.post.request.PostRequestRoute
 import ui.settings.SettingsRoute
+import ui.song.SongRoute
 import ui.wallpaper.WallpaperRoute
 import ui.wallpaper.detail.WallpaperDetailRoute
 import unnamed.InterstitialAdEvent
@@ -73,7 +73,7 @@ internal fun HomeNavHost(
         }
         // Song is a top-level destination outside any nested graph.
         composable(route = Route.Song.name) {
-            Text("Hello Wallpaper")
+            SongRoute()
         }
         navigation(
             startDestination = Route.Posts.name,
@@ -81,8 +81,8 @@ internal fun HomeNavHost(
         ) {
             composable(route = Route.Posts.name) {
                 PostRoute(
-                    onNavigateToPostRequest = { navController.navigate(Route.PostRequest.name) },
-                    onNavigateToPostDetail = {
+                    onNavigatePostRequest = { navController.navigate(Route.PostRequest.name) },
+                    onNavigateToDetail = {
                         navController.navigate("${Route.PostDetail.name}/$it")
                     }
                 )
@@ -90,7 +90,7 @@ internal fun HomeNavHost(
             composable(route = Route.PostRequest.name) {
                 PostRequestRoute(
                     interstitialAdEvent = interstitialAdEvent,
-                    onBack = { navController.popBackStack() }
+                    onNavigateBack = { navController.popBackStack() }
                 )
             }
             // postId is typed Long, so the value appended in PostRoute must parse as a Long or

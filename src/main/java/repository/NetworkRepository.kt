@@ -32,7 +32,7 @@ class NetworkRepository(
             httpClient.get {
                 // Only the query token authenticates these GET calls; no Authorization header is
                 // sent.
-                url("https://api.example/newyeareve/wallpapers?token=YOUR_API_TOKEN")
+                url("${BuildKonfig.API_BASE_URL}/newyeareve/wallpapers?token=YOUR_API_TOKEN")
             }.body<List<Wallpaper>>()
 
         NetworkResult.Success(response)
@@ -41,7 +41,7 @@ class NetworkRepository(
     suspend fun getAllSongs(): Flow<NetworkResult<List<Song>>> = toResultFlow {
         val response =
             httpClient.get {
-                url("https://api.example/newyeareve/songs?token=YOUR_API_TOKEN")
+                url("${BuildKonfig.API_BASE_URL}/newyeareve/songs?token=YOUR_API_TOKEN")
             }.body<List<Song>>()
 
         NetworkResult.Success(response)
@@ -50,7 +50,7 @@ class NetworkRepository(
     suspend fun getAllCards(): Flow<NetworkResult<List<Card>>> = toResultFlow {
         val response =
             httpClient.get {
-                url("https://api.example/newyeareve/cards?token=YOUR_API_TOKEN")
+                url("${BuildKonfig.API_BASE_URL}/newyeareve/cards?token=YOUR_API_TOKEN")
             }.body<List<Card>>()
 
         NetworkResult.Success(response)
@@ -59,7 +59,7 @@ class NetworkRepository(
     suspend fun createLetter(request:LetterRequest): Flow<NetworkResult<LetterResponse>> = toResultFlow {
         val response =
             httpClient.post {
-                url("https://api.example/newyeareve/api/v1/letter/create")
+                url("${BuildKonfig.API_BASE_URL}/newyeareve/api/v1/letter/create")
                 headers {
                     // Only createLetter sends an Authorization header, taken from build
                     // configuration.

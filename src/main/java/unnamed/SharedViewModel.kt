@@ -80,7 +80,7 @@ class SharedViewModel(
             localDataHelper.saveLong("stamps_last_updated", currentTimeInMillis)
             // Stored so the interval can still be found at 120 after premium lapses.
             localDataHelper.saveInt("stamp_period", period.number)
-            _appUser.update { it.copy(stampCount = period.stampCount) }
+            _appUser.update { it.copy(stamps = period.stampCount) }
         }
     }
 
@@ -115,6 +115,6 @@ class SharedViewModel(
             localDataHelper.getInt("stamps")
         } else DEFAULT_STAMPS_COUNT
 
-        _appUser.update { it.copy(stampCount = stamps) }
+        _appUser.update { it.copy(stamps = stamps) }
     }
 }

@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 import ui.purchase.PurchaseBottomSheet
-import ui.purchase.localAppUser
+import ui.purchase.LocalAppUser
 
 import unnamed.AdMobBanner
 
@@ -55,7 +55,7 @@ fun CardRoute(
     onNavigateToDetail: (Card) -> Unit = {},
 ) {
     val state = model.uiModel.collectAsState()
-    val user = localAppUser.current
+    val user = LocalAppUser.current
     // getCards serves as the retry action for the error view; premium status comes from the
     // composition local, not the view model.
     CardScreen(state.value, user.isPremium, onNavigateToDetail, model::getCards)
@@ -78,8 +78,8 @@ fun CardScreen(
 
     if (showBottomSheet) {
         PurchaseBottomSheet(
-            onExit = { showBottomSheet = false },
-            onBought = {
+            onDismissRequest = { showBottomSheet = false },
+            onPurchaseSuccess = {
                 coroutineScope.launch {
                     // showSnackbar suspends until the message is dismissed, so it needs the
                     // remembered coroutine scope.

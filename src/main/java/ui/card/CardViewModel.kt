@@ -32,12 +32,12 @@ class CardViewModel(private val networkRepository: NetworkRepository ): ViewMode
                         // A null message becomes an empty string.
                         CardUIModel.Error(it.data, response.message ?: "")
                     }
-                    // Null data yields an empty Success, not Empty; twelve cards flag indices 0–2
+                    // Null data yields an empty Success, not Empty; twelve cards mark indices 0–2
                     // and 9–11.
                     ApiStatus.SUCCESS -> _uiModel.update { current ->
-                        // The first three cards of every group of nine get the flag set
+                        // The first three cards of every group of nine are premium
                         val newList = (response.data ?: emptyList()).mapIndexed { index, card ->
-                            if (index % 9 < 3) card.copy(flag = true) else card
+                            if (index % 9 < 3) card.copy(isPremium = true) else card
                         }
                         CardUIModel.Success(newList)
                     }

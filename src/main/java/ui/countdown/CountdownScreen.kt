@@ -81,7 +81,7 @@ fun CountdownRoute(
         remainingTime = remainingTime,
         displayPercentage = displayPercentage,
         percentage = percentage.toFloat(),
-        isPremium = user.isPremium(),
+        isPremium = user.isPremium,
         onNavigateSettings = onNavigateSettings
     )
 }
@@ -115,8 +115,8 @@ private fun CountdownScreen(
     // Becoming premium hides the sheet even while showBottomSheet is still true.
     if (showBottomSheet && !isPremium) {
         PurchaseBottomSheet(
-            onDismiss = { showBottomSheet = false },
-            onPurchased = {
+            onDismissRequest = { showBottomSheet = false },
+            onPurchaseSuccess = {
                 coroutineScope.launch {
                     // showSnackbar suspends until the message is dismissed, so it runs in the
                     // composition's scope rather than blocking the callback.

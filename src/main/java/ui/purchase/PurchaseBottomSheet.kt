@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -55,7 +55,6 @@ import melmelio.composeapp.generated.resources.ic_no_ads
 import melmelio.composeapp.generated.resources.ic_santa
 import melmelio.composeapp.generated.resources.ic_star
 import melmelio.composeapp.generated.resources.ic_wallpaper
-import melmelio.composeapp.generated.resources.purchase_button
 import melmelio.composeapp.generated.resources.purchase_no_ads
 import melmelio.composeapp.generated.resources.purchase_premium_wallpapers
 import melmelio.composeapp.generated.resources.purchase_price_info
@@ -73,6 +72,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import unnamed.SharedViewModel
 import unnamed.LocalSharedViewModelStoreOwner
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurchaseBottomSheet(
     modifier: Modifier = Modifier,
@@ -85,7 +85,8 @@ fun PurchaseBottomSheet(
 
     val packages by viewModel.packages.collectAsStateWithLifecycle()
     val selectedPackage by viewModel.selectedPackage.collectAsStateWithLifecycle()
-    val isPurchasing by viewModel.isPurchasing.collectAsStateWithLifecycle()
+    val isPurchasingState = viewModel.isPurchasing.collectAsStateWithLifecycle()
+    val isPurchasing by isPurchasingState
     val errorMessage by viewModel.errorMessage.collectAsStateWithLifecycle()
     val isPurchased by viewModel.isPurchased.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
@@ -102,19 +103,7 @@ fun PurchaseBottomSheet(
         // not hide the sheet or report success more than once.
         snapshotFlow { isPurchased }
             .distinctUntilChanged()
-            .collect { purchased ->
-                if (purchased) {
-                    // hide() suspends until the closing animation ends, so the sheet slides away
-                    // before the caller removes it. If this coroutine is cancelled during the
-                    // animation, neither callback below runs.
-                    sheetState.hide()
-                    onDismissRequest()
-
-                    // Success is reported only after the dismissal, so the caller sees the sheet
-                    // closed before it reacts to the purchase.
-                    onPurchaseSuccess()
-                }
-            }
+            .collect(PurchaseResultCollector(sharedViewModel, onPurchaseSuccess, sheetState, onDismissRequest))
     }
 
     ModalBottomSheet(
@@ -124,8 +113,8 @@ fun PurchaseBottomSheet(
         containerColor = MaterialTheme.colorScheme.background,
     ) {
         CenterAlignedTopAppBar(
-            title = { sheetTitle() },
-            navigationIcon = { sheetNavigationIcon(coroutineScope, sheetState, onDismissRequest) },
+            title = PurchaseBottomSheetSingletons.lambda1,
+            navigationIcon = { PurchaseIconButton(coroutineScope, sheetState, onDismissRequest)() },
         )
 
         Column(modifier = Modifier.padding(16.dp)) {
@@ -235,11 +224,7 @@ fun PurchaseBottomSheet(
             ) {
                 // The spinner replaces the label for the whole purchase, and the button keeps its
                 // size because of the fixed 24dp indicator.
-                if (isPurchasing) {
-                    CircularProgressIndicator(modifier = Modifier.size(24.dp))
-                } else {
-                    Text(text = stringResource(Res.string.purchase_button))
-                }
+                with(PurchaseButtonLabel(isPurchasingState)) { invoke() }
             }
 
             Spacer(modifier = Modifier.height(8.dp))

@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.stringResource
  * Purchase button label: a progress spinner while isPurchasing is true, otherwise the continue
  * text.
  */
-private class PurchaseButtonLabel(
+internal class PurchaseButtonLabel(
     private val isPurchasing: State<Boolean>,
 ) {
     /**

@@ -1,22 +1,17 @@
 package ui.purchase
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
-import melmelio.composeapp.generated.resources.Res
-import melmelio.composeapp.generated.resources.compose_multiplatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.painterResource
 
 /**
  * Icon button that animates the sheet closed before reporting the dismissal.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-private class PurchaseIconButton(
+internal class PurchaseIconButton(
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val onDismissRequest: () -> Unit,
@@ -30,13 +25,7 @@ private class PurchaseIconButton(
                     onDismissRequest()
                 }
             },
-            content = {
-                Icon(
-                    painter = painterResource(Res.drawable.compose_multiplatform),
-                    contentDescription = null,
-                    tint = MaterialTheme.colorScheme.onSurface
-                )
-            }
+            content = PurchaseBottomSheetSingletons.lambda2
         )
     }
 }

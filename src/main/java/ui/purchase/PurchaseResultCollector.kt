@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SharedViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class PurchaseResultCollector(
+internal class PurchaseResultCollector(
     private val sharedViewModel: SharedViewModel,
     private val onPurchaseSuccess: () -> Unit,
     private val sheetState: SheetState,

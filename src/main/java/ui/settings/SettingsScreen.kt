@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -52,7 +50,6 @@ import melmelio.composeapp.generated.resources.ic_logo
 import melmelio.composeapp.generated.resources.ic_privacy
 import melmelio.composeapp.generated.resources.ic_start_menu
 import melmelio.composeapp.generated.resources.ic_terms
-import melmelio.composeapp.generated.resources.settings
 import melmelio.composeapp.generated.resources.settings_contact
 import melmelio.composeapp.generated.resources.settings_privacy_policy
 import melmelio.composeapp.generated.resources.settings_rate_us
@@ -108,21 +105,17 @@ fun SettingsScreen(
     if (showBottomSheet) {
         PurchaseBottomSheet(
             onDismissRequest = { showBottomSheet = false },
-            onPurchaseCompleted = { coroutineScope.launch { hostState.showSnackbar(welcomePremium) } })
+            onPurchaseSuccess = { coroutineScope.launch { hostState.showSnackbar(welcomePremium) } })
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             TopAppBar(
-                title = { Text(stringResource(Res.string.settings)) },
+                title = settingsTitle,
                 navigationIcon = {
                     IconButton(
                         onClick = onNavigateBack,
-                    ) {
-                        Icon(
-                            Icons.AutoMirrored.Default.KeyboardArrowLeft,
-                            contentDescription = "Back",
-                        )
-                    }
+                        content = settingsBackIcon,
+                    )
                 },
             )
             // Weighted so the settings list fills the height under the top bar.
@@ -166,7 +159,7 @@ fun SettingsScreen(
                 // Produces a subject such as "app name - [ANDROID][version]", using the enum
                 // constant's name for the platform.
                 val subject =
-                    appName + " - [" + platformHelper.platform.name + "][" + platformHelper.version + "]"
+                    appName + " - [" + platformHelper.getPlatform().name + "][" + platformHelper.getVersion() + "]"
                 SettingRow(
                     stringResource(Res.string.settings_contact),
                     Res.drawable.ic_contact,
@@ -214,7 +207,7 @@ fun SettingsScreen(
 private fun openStore(platformHelper: PlatformHelper, uriHandler: UriHandler) {
     // A when statement on an enum subject must cover every constant, so adding a platform requires
     // a branch here.
-    when (platformHelper.platform) {
+    when (platformHelper.getPlatform()) {
         PlatformHelper.Platform.ANDROID -> {
             // Open Google Play Store on Android
             val url = "https://play.google.com/store/apps/details?id=com.example.newyeareve"

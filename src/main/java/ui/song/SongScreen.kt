@@ -41,7 +41,7 @@ fun SongRoute(
 
     SongScreen(
         uiModel = uiModel,
-        isPremium = user.isPremium(),
+        isPremium = user.isPremium,
         currentSong = currentSong,
         audioState = audioState,
         onSongSelected = { song ->
@@ -100,7 +100,7 @@ fun SongScreen(
                 ) {
                     items(data) {
                         ListItem(
-                            headlineContent = { Text(it.title) },
+                            headlineContent = { Text(it.name) },
                             modifier = Modifier.clickable { onSongSelected(it) },
                             trailingContent = {
                                 // Stop icon only for the song that is currently playing

@@ -73,10 +73,10 @@ fun WallpaperScreen(
 
     if (showBottomSheet) {
         PurchaseBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 showBottomSheet = false
             },
-            onPurchased = {
+            onPurchaseSuccess = {
                 scope.launch {
                     snackbarHostState.showSnackbar(localizedMessage2)
                 }

@@ -42,10 +42,10 @@ class WallpaperViewModel(
                     ApiStatus.SUCCESS -> {
                         _uiModel.update { model ->
                             WallpaperUIModel.Success(
-                                // The first three of every nine wallpapers get the flag set.
+                                // The first three of every nine wallpapers are premium.
                                 data = (result.data ?: emptyList()).mapIndexed { index, wallpaper ->
                                     if (index % 9 < 3) {
-                                        wallpaper.copy(isHighlighted = true)
+                                        wallpaper.copy(isPremium = true)
                                     } else {
                                         wallpaper
                                     }

@@ -31,7 +31,7 @@ class PostDetailViewModel(
   }
 
   @OptIn(ExperimentalCoroutinesApi::class)
-  val letter: Flow<Letter>
+  val letter: Flow<Letter?>
     get() = appDatabase.letterDao()
       .getById(postId)
       .mapLatest {

@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
  * Each member is a val of an object, so each lambda is created once and the same instance is
  * reused on every use rather than rebuilt on each recomposition.
  */
-object `ComposableSingletons$PostRequestScreenKt` {
+object PostRequestScreenSingletons {
     /**
      * This lambda and the others with an empty body (lambda_1 to lambda_7, lambda_18 to lambda_21)
      * draw nothing.

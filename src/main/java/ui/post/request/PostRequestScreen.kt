@@ -62,17 +62,17 @@ import ui.nostamp.NoStampBottomSheet
 import ui.purchase.PurchaseBottomSheet
 import unnamed.InterstitialAdEvent
 import unnamed.SharedViewModel
-import unnamed.localSharedViewModelStoreOwner
+import unnamed.LocalSharedViewModelStoreOwner
 
 /**
  * Connects the view-model state to the stateless screen. The sharedViewModel comes from the store
- * owner supplied by localSharedViewModelStoreOwner rather than this destination, so other screens
+ * owner supplied by LocalSharedViewModelStoreOwner rather than this destination, so other screens
  * using that owner get the same instance.
  */
 @Composable
 fun PostRequestRoute(
     model: PostRequestViewModel = koinViewModel(),
-    sharedViewModel: SharedViewModel = koinViewModel(viewModelStoreOwner = localSharedViewModelStoreOwner.current),
+    sharedViewModel: SharedViewModel = koinViewModel(viewModelStoreOwner = LocalSharedViewModelStoreOwner.current),
     interstitialAdEvent: InterstitialAdEvent,
     onNavigateBack: () -> Unit
 ) {
@@ -92,7 +92,7 @@ fun PostRequestRoute(
         // restarting the effect. Restarting it would also load the ad again.
         snapshotFlow { isLetterCompleted }
             .distinctUntilChanged()
-            .collect(LetterCompletedCollector(sharedViewModel, onNavigateBack))
+            .collect(PostRequestRouteCollector(sharedViewModel, onNavigateBack))
     }
     PostRequestScreen(
         model = postInput,
@@ -111,19 +111,19 @@ fun PostRequestRoute(
     )
     if (showNoStampsDialog) {
         NoStampBottomSheet(
-            onDismiss = model::onDismissNoStampsDialog,
-            onExitButtonPressed = {
+            onDismissRequest = model::onDismissNoStampsDialog,
+            onContinueWithAds = {
                 interstitialAdEvent.showAd(
-                    onAdFailure = {
+                    onFailed = {
                         interstitialAdEvent.loadAd()
                     },
-                    onAdSuccess = {
+                    onRewarded = {
                         model.addStampFromAd()
                         model.onClickRequest(Locale.current.language)
                     }
                 )
             },
-            onAddStampButtonPressed = {
+            onContinueWithPremium = {
                 showPremiumBottomSheet = true
             }
         )
@@ -153,7 +153,7 @@ private fun PostRequestScreen(
     val welcomePremium = stringResource(Res.string.welcome_premium)
     if (showPremiumBottomSheet) {
         PurchaseBottomSheet(
-            onDismiss = closePremiumBottomSheet,
+            onDismissRequest = closePremiumBottomSheet,
             onPurchaseSuccess = {
                 coroutineScope.launch {
                     snackbarHostState.showSnackbar(welcomePremium)
@@ -236,7 +236,7 @@ private fun PostRequestScreen(
                     },
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = {},
-                    leadingIcon = {},
+                    leadingIcon = PostRequestScreenSingletons.lambda_8,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -256,8 +256,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
-                    leadingIcon = {},
+                    placeholder = PostRequestScreenSingletons.lambda_10,
+                    leadingIcon = PostRequestScreenSingletons.lambda_11,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -267,7 +267,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isHobbiesError,
-                    supportingText = if (model.isHobbiesError) ({}) else null
+                    supportingText = if (model.isHobbiesError) PostRequestScreenSingletons.lambda_9 else null
                 )
                 OutlinedTextField(
                     value = model.activities,
@@ -277,8 +277,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
-                    leadingIcon = {},
+                    placeholder = PostRequestScreenSingletons.lambda_13,
+                    leadingIcon = PostRequestScreenSingletons.lambda_14,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -288,7 +288,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isActivitiesError,
-                    supportingText = if (model.isActivitiesError) ({}) else null
+                    supportingText = if (model.isActivitiesError) PostRequestScreenSingletons.lambda_12 else null
                 )
                 OutlinedTextField(
                     value = model.profession,
@@ -298,8 +298,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
-                    leadingIcon = {},
+                    placeholder = PostRequestScreenSingletons.lambda_16,
+                    leadingIcon = PostRequestScreenSingletons.lambda_17,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -309,7 +309,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isProfessionError,
-                    supportingText = if (model.isProfessionError) ({}) else null
+                    supportingText = if (model.isProfessionError) PostRequestScreenSingletons.lambda_15 else null
                 )
                 // The Done action on this last field sends the request just like the button below.
                 // Focus is cleared first so the keyboard closes before the status dialogs appear.

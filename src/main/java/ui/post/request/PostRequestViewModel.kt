@@ -38,72 +38,72 @@ class PostRequestViewModel(
         // error shown disappears as soon as the user types in any field.
         _postInput.value = _postInput.value.copy(
             name = name, 
-            nameError = false,
-            ageError = false,
-            hobbiesError = false,
-            activitiesError = false,
-            professionError = false,
-            achievementError = false
+            isNameError = false,
+            isAgeError = false,
+            isHobbiesError = false,
+            isActivitiesError = false,
+            isProfessionError = false,
+            isAchievementError = false
         )
     }
     
     fun onAgeChange(age: String) {
         _postInput.value = _postInput.value.copy(
             age = age, 
-            ageError = false,
-            nameError = false,
-            hobbiesError = false,
-            activitiesError = false,
-            professionError = false,
-            achievementError = false
+            isAgeError = false,
+            isNameError = false,
+            isHobbiesError = false,
+            isActivitiesError = false,
+            isProfessionError = false,
+            isAchievementError = false
         )
     }
     
     fun onHobbiesChange(hobbies: String) {
         _postInput.value = _postInput.value.copy(
             hobbies = hobbies, 
-            hobbiesError = false,
-            nameError = false,
-            ageError = false,
-            activitiesError = false,
-            professionError = false,
-            achievementError = false
+            isHobbiesError = false,
+            isNameError = false,
+            isAgeError = false,
+            isActivitiesError = false,
+            isProfessionError = false,
+            isAchievementError = false
         )
     }
     
     fun onActivitiesChange(activities: String) {
         _postInput.value = _postInput.value.copy(
             activities = activities, 
-            activitiesError = false,
-            nameError = false,
-            ageError = false,
-            hobbiesError = false,
-            professionError = false,
-            achievementError = false
+            isActivitiesError = false,
+            isNameError = false,
+            isAgeError = false,
+            isHobbiesError = false,
+            isProfessionError = false,
+            isAchievementError = false
         )
     }
     
     fun onProfessionChange(profession: String) {
         _postInput.value = _postInput.value.copy(
             profession = profession, 
-            professionError = false,
-            nameError = false,
-            ageError = false,
-            hobbiesError = false,
-            activitiesError = false,
-            achievementError = false
+            isProfessionError = false,
+            isNameError = false,
+            isAgeError = false,
+            isHobbiesError = false,
+            isActivitiesError = false,
+            isAchievementError = false
         )
     }
     
     fun onAchievementChange(achievement: String) {
         _postInput.value = _postInput.value.copy(
             achievement = achievement, 
-            achievementError = false,
-            nameError = false,
-            ageError = false,
-            hobbiesError = false,
-            activitiesError = false,
-            professionError = false
+            isAchievementError = false,
+            isNameError = false,
+            isAgeError = false,
+            isHobbiesError = false,
+            isActivitiesError = false,
+            isProfessionError = false
         )
     }
     
@@ -166,13 +166,13 @@ class PostRequestViewModel(
         languageCode: String
     ) {
         val letterRequest = LetterRequest(
-            lang = languageCode,
+            languageCode = languageCode,
             name = name,
             age = age,
-            interests = hobbies,
-            freeTime = activities,
-            profile = profession,
-            bestAchievement = achievement
+            hobbies = hobbies,
+            activities = activities,
+            profession = profession,
+            achievement = achievement
         )
 
         viewModelScope.launch {
@@ -201,8 +201,8 @@ class PostRequestViewModel(
 
                 // Create and save the letter
                 val letter = Letter(
-                    firstName = name,
-                    text = response.data?.letter ?: ""
+                    recipient = name,
+                    letterText = response.data?.letter ?: ""
                 )
                 appDatabase.letterDao().insert(letter)
                 
@@ -231,12 +231,12 @@ class PostRequestViewModel(
         val achievement = _postInput.value.achievement.trim()
         
         if (name.isEmpty()) {
-            _postInput.value = _postInput.value.copy(nameError = true)
+            _postInput.value = _postInput.value.copy(isNameError = true)
             return false
         }
         
         if (age.isEmpty()) {
-            _postInput.value = _postInput.value.copy(ageError = true)
+            _postInput.value = _postInput.value.copy(isAgeError = true)
             return false
         }
         
@@ -245,44 +245,44 @@ class PostRequestViewModel(
         // Text that is not a whole number fails, as does any age below 15: "14" and "abc" are
         // rejected, "15" passes.
         if (ageInt == null || ageInt < 15) {
-            _postInput.value = _postInput.value.copy(ageError = true)
+            _postInput.value = _postInput.value.copy(isAgeError = true)
             return false
         }
         
         if (hobbies.isEmpty()) {
-            _postInput.value = _postInput.value.copy(hobbiesError = true)
+            _postInput.value = _postInput.value.copy(isHobbiesError = true)
             return false
         }
         
         // Lengths are counted after trimming, so "  ab  " counts as 2 characters and fails.
         if (hobbies.length < 5) {
-            _postInput.value = _postInput.value.copy(hobbiesError = true)
+            _postInput.value = _postInput.value.copy(isHobbiesError = true)
             return false
         }
         
         if (activities.isEmpty()) {
-            _postInput.value = _postInput.value.copy(activitiesError = true)
+            _postInput.value = _postInput.value.copy(isActivitiesError = true)
             return false
         }
         
         if (activities.length < 5) {
-            _postInput.value = _postInput.value.copy(activitiesError = true)
+            _postInput.value = _postInput.value.copy(isActivitiesError = true)
             return false
         }
         
         // Profession only has to be non-empty, unlike the fields around it.
         if (profession.isEmpty()) {
-            _postInput.value = _postInput.value.copy(professionError = true)
+            _postInput.value = _postInput.value.copy(isProfessionError = true)
             return false
         }
         
         if (achievement.isEmpty()) {
-            _postInput.value = _postInput.value.copy(achievementError = true)
+            _postInput.value = _postInput.value.copy(isAchievementError = true)
             return false
         }
         
         if (achievement.length < 5) {
-            _postInput.value = _postInput.value.copy(achievementError = true)
+            _postInput.value = _postInput.value.copy(isAchievementError = true)
             return false
         }
         

@@ -22,7 +22,7 @@ private val allDrawableResourcesDelegate =
  * Keys are the resource names the collector uses, and the map is built only once.
  */
 @ExperimentalResourceApi
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+internal val Res.allDrawableResources: Map<String, DrawableResource>
   get() = allDrawableResourcesDelegate.value
 private val allStringResourcesDelegate =
   lazy<Map<String, StringResource>> {
@@ -32,7 +32,7 @@ private val allStringResourcesDelegate =
   }
 
 @ExperimentalResourceApi
-public actual val Res.allStringResources: Map<String, StringResource>
+internal val Res.allStringResources: Map<String, StringResource>
   get() = allStringResourcesDelegate.value
 /**
  * Nothing registers string arrays, so this map stays empty. The plural string map below is the
@@ -44,7 +44,7 @@ private val allStringArrayResourcesDelegate =
   }
 
 @ExperimentalResourceApi
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+internal val Res.allStringArrayResources: Map<String, StringArrayResource>
   get() = allStringArrayResourcesDelegate.value
 private val allPluralStringResourcesDelegate =
   lazy<Map<String, PluralStringResource>> {
@@ -52,7 +52,7 @@ private val allPluralStringResourcesDelegate =
   }
 
 @ExperimentalResourceApi
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+internal val Res.allPluralStringResources: Map<String, PluralStringResource>
   get() = allPluralStringResourcesDelegate.value
 private val allFontResourcesDelegate =
   lazy<Map<String, FontResource>> {
@@ -62,5 +62,5 @@ private val allFontResourcesDelegate =
   }
 
 @ExperimentalResourceApi
-public actual val Res.allFontResources: Map<String, FontResource>
+internal val Res.allFontResources: Map<String, FontResource>
   get() = allFontResourcesDelegate.value

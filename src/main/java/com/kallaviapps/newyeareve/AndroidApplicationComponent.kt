@@ -1,0 +1,6 @@
+package com.kallaviapps.newyeareve
+
+/**
+ * The Android application as Koin registers it (see di.initKoinAndroid).
+ */
+interface AndroidApplicationComponent
