@@ -42,9 +42,16 @@ object ApiServerStandIn {
  * the compose-resources context provider before the Activity starts (Robolectric creates manifest
  * providers lazily), and stops Koin afterwards so the next Application can start it again.
  */
-class AppHost(private val serverUp: Boolean = true) : ExternalResource() {
+class AppHost(private val serverUp: Boolean = true, private val firstLaunch: Boolean = false) : ExternalResource() {
     override fun before() {
+        // Robolectric's native graphics look up the java.nio buffer classes once, on first use;
+        // done first from an image loader's thread, that lookup fails and aborts the JVM.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
+            .copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         if (serverUp) ApiServerStandIn.pointAppAtServer() else ApiServerStandIn.pointAppAtNothing()
+        // The purchase sheet opens by itself on the very first launch only.
+        if (!firstLaunch) androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("app_settings", 0).edit().putBoolean("APP_OPENED", true).commit()
         @Suppress("UNCHECKED_CAST")
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
         Robolectric.setupContentProvider(provider, "com.kallaviapps.newyeareve.resources.AndroidContextProvider")
@@ -52,5 +59,21 @@ class AppHost(private val serverUp: Boolean = true) : ExternalResource() {
 
     override fun after() {
         stopKoin()
+        com.revenuecat.purchases.kmp.Purchases.setEntitlementForTest("premium", null)
+    }
+}
+
+/** Runs the main looper's due work and lets the clock move on by ms (view-model delays live there). */
+fun idleMainFor(ms: Long) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+}
+
+/** Waits (in real time, for network answers) while running the main looper, until condition holds. */
+fun waitOnMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }

@@ -23,7 +23,7 @@ import java.io.File
 @Config(qualifiers = "w392dp-h850dp-xhdpi")
 class StartApp {
     @get:Rule(order = 0)
-    val host = AppHost()
+    val host = AppHost(firstLaunch = true)
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
