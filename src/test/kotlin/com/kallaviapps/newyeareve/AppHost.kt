@@ -30,10 +30,14 @@ object ApiServerStandIn {
         System.setProperty("newyeareve.apiBaseUrl", baseUrl)
     }
 
-    /** A loopback port that nothing listens on, for the app's error paths. */
-    fun pointAppAtNothing() {
+    /** An address on a loopback port that nothing listens on, for the app's error paths. */
+    fun nothingUrl(): String {
         val port = java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
-        System.setProperty("newyeareve.apiBaseUrl", "http://127.0.0.1:$port")
+        return "http://127.0.0.1:$port"
+    }
+
+    fun pointAppAtNothing() {
+        System.setProperty("newyeareve.apiBaseUrl", nothingUrl())
     }
 }
 
@@ -42,12 +46,17 @@ object ApiServerStandIn {
  * the compose-resources context provider before the Activity starts (Robolectric creates manifest
  * providers lazily), and stops Koin afterwards so the next Application can start it again.
  */
-class AppHost(private val serverUp: Boolean = true, private val firstLaunch: Boolean = false) : ExternalResource() {
+class AppHost(
+    private val serverUp: Boolean = true,
+    private val firstLaunch: Boolean = false,
+    private val premium: Boolean = false,
+) : ExternalResource() {
     override fun before() {
         // Robolectric's native graphics look up the java.nio buffer classes once, on first use;
         // done first from an image loader's thread, that lookup fails and aborts the JVM.
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)
             .copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+        if (premium) com.revenuecat.purchases.kmp.Purchases.setEntitlementForTest("premium", "nye_premium_yearly")
         if (serverUp) ApiServerStandIn.pointAppAtServer() else ApiServerStandIn.pointAppAtNothing()
         // The purchase sheet opens by itself on the very first launch only.
         if (!firstLaunch) androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()

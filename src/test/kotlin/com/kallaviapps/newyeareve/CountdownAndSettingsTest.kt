@@ -72,12 +72,15 @@ class CountdownAndSettingsTest {
         listOf("Countdown", "Wallpaper", "Songs", "Mailbox", "Cards").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("Wallpaper").performClick()
         rule.waitForDescription("Snowy Pines")
+        assertEquals(1, adViews(rule.activity.window.decorView).size)
         rule.onNodeWithText("Songs").performClick()
         rule.waitForText("Jingle Bells")
+        assertEquals(1, adViews(rule.activity.window.decorView).size)
         rule.onNodeWithText("Mailbox").performClick()
         rule.waitForText("Request a new letter")
         rule.onNodeWithText("Cards").performClick()
         rule.waitForDescription("Happy New Year")
+        assertEquals(1, adViews(rule.activity.window.decorView).size)
         rule.onNodeWithText("Countdown").performClick()
         rule.waitForText("Time remaining")
     }

@@ -137,3 +137,24 @@ class ServerDownTest {
         }
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumUserTest {
+    @get:Rule(order = 0)
+    val host = AppHost(premium = true)
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun aPremiumUserSeesNoAdsNorBadgeAndOpensPremiumWallpapers() {
+        rule.waitForText("Time remaining")
+        assertTrue(rule.onAllNodes(hasText("Get Premium")).fetchSemanticsNodes().isEmpty())
+        assertTrue(adViews(rule.activity.window.decorView).isEmpty())
+        rule.onNodeWithText("Wallpaper").performClick()
+        rule.waitForDescription("Snowy Pines")
+        assertTrue(adViews(rule.activity.window.decorView).isEmpty())
+        rule.onNodeWithContentDescription("Snowy Pines").performClick()
+        rule.waitForText("Set wallpaper")
+    }
+}
