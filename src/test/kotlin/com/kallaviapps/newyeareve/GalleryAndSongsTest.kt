@@ -32,21 +32,21 @@ class GalleryAndSongsTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    private fun closePurchaseSheet() {
+    /** Opens the tab; its premium item opens the purchase sheet, its free one the detail. */
+    private fun openFreeOneAfterPremiumOne(tab: String, premiumOne: String, freeOne: String, detailText: String) {
+        rule.onNodeWithText(tab).performClick()
+        rule.waitForDescription(premiumOne)
+        rule.onNodeWithContentDescription(premiumOne).performClick()
+        rule.waitForText("Become a Premium user")
         rule.onAllNodes(iconButton).onLast().performClick()
         rule.waitUntil { rule.onAllNodes(hasText("Become a Premium user")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription(freeOne).performClick()
+        rule.waitForText(detailText)
     }
 
     @Test
     fun wallpapersLockPremiumOnesAndSetAFreeOneAsTheWallpaper() {
-        rule.onNodeWithText("Wallpaper").performClick()
-        rule.waitForDescription("Snowy Pines")
-        rule.onNodeWithContentDescription("Snowy Pines").performClick()
-        rule.waitForText("Become a Premium user")
-        closePurchaseSheet()
-
-        rule.onNodeWithContentDescription("Frozen Lake").performClick()
-        rule.waitForText("Set wallpaper")
+        openFreeOneAfterPremiumOne("Wallpaper", "Snowy Pines", "Frozen Lake", "Set wallpaper")
         rule.onNodeWithText("Set wallpaper").performClick()
         rule.waitForText("Wallpaper is set!")
         assertEquals(540, WallpaperManagerShadow.wallpaper!!.width)
@@ -60,14 +60,7 @@ class GalleryAndSongsTest {
 
     @Test
     fun cardsLockPremiumOnesAndShareAFreeOneAsAJpeg() {
-        rule.onNodeWithText("Cards").performClick()
-        rule.waitForDescription("Happy New Year")
-        rule.onNodeWithContentDescription("Happy New Year").performClick()
-        rule.waitForText("Become a Premium user")
-        closePurchaseSheet()
-
-        rule.onNodeWithContentDescription("Joy and Peace").performClick()
-        rule.waitForText("Share")
+        openFreeOneAfterPremiumOne("Cards", "Happy New Year", "Joy and Peace", "Share")
         rule.onNodeWithText("Share").performClick()
         var chooser: Intent? = null
         waitOnMain { nextStartedIntent()?.also { chooser = it } != null }

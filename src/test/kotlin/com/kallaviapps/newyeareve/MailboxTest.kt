@@ -98,14 +98,18 @@ class MailboxTest {
         rule.waitForText("Request a new letter")
     }
 
-    @Test
-    fun withoutAStampARewardedAdPaysForTheLetter() {
+    private fun requestWithoutAStamp() {
         prefs.edit().putInt("stamps", 0).commit()
         openMailbox()
         openRequestForm()
         fillForm("Ann", "30", "skiing", "reading books", "nurse", "a marathon")
         rule.onNodeWithText("Send it to Santa").performClick()
         rule.waitForText("You are out of stamps")
+    }
+
+    @Test
+    fun withoutAStampARewardedAdPaysForTheLetter() {
+        requestWithoutAStamp()
         rule.onNodeWithText("Watch an ad for one").performClick()
         letterIsWrittenAndListed()
         assertEquals(0, prefs.getInt("stamps", -1))
@@ -113,12 +117,7 @@ class MailboxTest {
 
     @Test
     fun withoutAStampThePremiumWayOpensThePurchaseSheet() {
-        prefs.edit().putInt("stamps", 0).commit()
-        openMailbox()
-        openRequestForm()
-        fillForm("Ann", "30", "skiing", "reading books", "nurse", "a marathon")
-        rule.onNodeWithText("Send it to Santa").performClick()
-        rule.waitForText("You are out of stamps")
+        requestWithoutAStamp()
         rule.onAllNodes(hasText("Become a Premium user")).onLast().performClick()
         rule.waitForText("$29.99")
         rule.onNodeWithText("$1.99").assertExists()
