@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -72,7 +72,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import unnamed.SharedViewModel
 import unnamed.LocalSharedViewModelStoreOwner
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PurchaseBottomSheet(
     modifier: Modifier = Modifier,
