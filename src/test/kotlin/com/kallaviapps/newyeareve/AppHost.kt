@@ -1,6 +1,16 @@
 package com.kallaviapps.newyeareve
 
 import android.content.ContentProvider
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.AdView
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -85,4 +95,32 @@ fun waitOnMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** A clickable node with neither text nor description, such as the countdown's settings button. */
+val unlabelledButton = hasClickAction() and SemanticsMatcher("no text") {
+    it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+        it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+}
+
+/** A clickable icon with an empty description and no text: the back and close buttons. */
+val iconButton = hasClickAction() and hasContentDescription("") and SemanticsMatcher("no text") {
+    it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+}
+
+fun nextStartedIntent(): Intent? =
+    org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+fun AndroidComposeTestRule<*, *>.waitForText(text: String, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits for the image described by text to be shown (with a height: its picture has loaded). */
+fun AndroidComposeTestRule<*, *>.waitForDescription(text: String, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().any { it.size.height > 0 } }
+
+/** The ad placeholders in the Activity's views. */
+fun adViews(view: android.view.View): List<AdView> = when (view) {
+    is AdView -> listOf(view)
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+    else -> emptyList()
 }

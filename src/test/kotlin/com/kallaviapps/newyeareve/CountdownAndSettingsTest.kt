@@ -4,17 +4,12 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.ads.AdView
 import com.revenuecat.purchases.kmp.Purchases
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -23,36 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-
-/** A clickable node with neither text nor description, such as the countdown's settings button. */
-val unlabelledButton = hasClickAction() and SemanticsMatcher("no text") {
-    it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-        it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
-}
-
-/** A clickable icon with an empty description and no text: the back and close buttons. */
-val iconButton = hasClickAction() and hasContentDescription("") and SemanticsMatcher("no text") {
-    it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
-}
-
-fun nextStartedIntent(): Intent? =
-    shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-
-fun AndroidComposeTestRule<*, *>.waitForText(text: String, timeoutMs: Long = 10_000) =
-    waitUntil(timeoutMs) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-/** Waits for the image described by text to be shown (with a height: its picture has loaded). */
-fun AndroidComposeTestRule<*, *>.waitForDescription(text: String, timeoutMs: Long = 10_000) =
-    waitUntil(timeoutMs) { onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().any { it.size.height > 0 } }
-
-/** The ad placeholders in the Activity's views. */
-fun adViews(view: android.view.View): List<AdView> = when (view) {
-    is AdView -> listOf(view)
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
-    else -> emptyList()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CountdownAndSettingsTest {
