@@ -9,11 +9,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.AdView
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +72,7 @@ class AppHost(
         if (premium) com.revenuecat.purchases.kmp.Purchases.setEntitlementForTest("premium", "nye_premium_yearly")
         if (serverUp) ApiServerStandIn.pointAppAtServer() else ApiServerStandIn.pointAppAtNothing()
         // The purchase sheet opens by itself on the very first launch only.
-        if (!firstLaunch) androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        if (!firstLaunch) ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSharedPreferences("app_settings", 0).edit().putBoolean("APP_OPENED", true).commit()
         @Suppress("UNCHECKED_CAST")
         val provider = Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>
@@ -84,7 +87,7 @@ class AppHost(
 
 /** Runs the main looper's due work and lets the clock move on by ms (view-model delays live there). */
 fun idleMainFor(ms: Long) {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 }
 
 /** Waits (in real time, for network answers) while running the main looper, until condition holds. */
@@ -92,7 +95,7 @@ fun waitOnMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
 }
@@ -109,7 +112,15 @@ val iconButton = hasClickAction() and hasContentDescription("") and SemanticsMat
 }
 
 fun nextStartedIntent(): Intent? =
-    org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+fun AndroidComposeTestRule<*, *>.shows(text: String) = onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+/** Closes the purchase sheet with its close button (the last icon button: the sheet is on top). */
+fun AndroidComposeTestRule<*, *>.closePurchaseSheet() {
+    onAllNodes(iconButton).onLast().performClick()
+    waitUntil { !shows("Become a Premium user") }
+}
 
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, timeoutMs: Long = 10_000) =
     waitUntil(timeoutMs) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.revenuecat.purchases.kmp.Purchases
@@ -66,8 +65,7 @@ class CountdownAndSettingsTest {
 
         rule.onNodeWithText("Get Premium").performClick()
         rule.waitForText("Become a Premium user")
-        rule.onAllNodes(iconButton).onLast().performClick()
-        rule.waitUntil { rule.onAllNodes(hasText("Become a Premium user")).fetchSemanticsNodes().isEmpty() }
+        rule.closePurchaseSheet()
 
         rule.onNode(unlabelledButton).performClick()
         rule.waitForText("Settings")
@@ -91,8 +89,7 @@ class CountdownAndSettingsTest {
 
         rule.onNodeWithText("Get Premium").performClick()
         rule.waitForText("Become a Premium user")
-        rule.onAllNodes(iconButton).onLast().performClick()
-        rule.waitUntil { rule.onAllNodes(hasText("Become a Premium user")).fetchSemanticsNodes().isEmpty() }
+        rule.closePurchaseSheet()
 
         // Restore asks the store again: a plan bought elsewhere makes the user premium.
         Purchases.setEntitlementForTest("premium", "nye_premium_monthly")

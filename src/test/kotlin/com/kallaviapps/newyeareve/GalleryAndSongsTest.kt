@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -38,8 +37,7 @@ class GalleryAndSongsTest {
         rule.waitForDescription(premiumOne)
         rule.onNodeWithContentDescription(premiumOne).performClick()
         rule.waitForText("Become a Premium user")
-        rule.onAllNodes(iconButton).onLast().performClick()
-        rule.waitUntil { rule.onAllNodes(hasText("Become a Premium user")).fetchSemanticsNodes().isEmpty() }
+        rule.closePurchaseSheet()
         rule.onNodeWithContentDescription(freeOne).performClick()
         rule.waitForText(detailText)
     }

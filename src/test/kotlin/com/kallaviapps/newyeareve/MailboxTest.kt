@@ -36,8 +36,6 @@ fun AndroidComposeTestRule<*, *>.advanceUntil(timeoutMs: Long = 20_000, conditio
     }
 }
 
-fun AndroidComposeTestRule<*, *>.shows(text: String) = onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
 @RunWith(RobolectricTestRunner::class)
 class MailboxTest {
     @get:Rule(order = 0)
@@ -127,8 +125,7 @@ class MailboxTest {
         rule.waitForText("3 stamps each week")
         rule.onNodeWithText("Continue").performClick()
         rule.waitForText("Billing is not available: nye_premium_weekly was not bought.")
-        rule.onAllNodes(iconButton).onLast().performClick()
-        rule.waitUntil { !rule.shows("Continue") }
+        rule.closePurchaseSheet()
         rule.onNodeWithText("Send it to Santa").assertExists()
     }
 }

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -19,7 +18,6 @@ import java.io.File
  * target/screen.png (and the purchase sheet that the first launch opens as target/purchase-sheet.png).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w392dp-h850dp-xhdpi")
 class StartApp {
     @get:Rule(order = 0)
