@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
@@ -55,6 +58,7 @@ import melmelio.composeapp.generated.resources.hours_suffix
 import melmelio.composeapp.generated.resources.minutes_suffix
 import melmelio.composeapp.generated.resources.remaining_title
 import melmelio.composeapp.generated.resources.seconds_suffix
+import melmelio.composeapp.generated.resources.settings_title
 import melmelio.composeapp.generated.resources.welcome_premium
 
 import helper.LocalDataHelper
@@ -161,6 +165,7 @@ private fun CountdownScreen(
             IconButton(
                 onClick = onNavigateSettings
             ) {
+                Icon(Icons.Default.Settings, stringResource(Res.string.settings_title))
             }
         }
         // Box draws children in order, so the flakes sit above the top-right row and beneath the

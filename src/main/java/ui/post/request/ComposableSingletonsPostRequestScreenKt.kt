@@ -1,6 +1,10 @@
 package ui.post.request
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.DateRange
@@ -10,32 +14,68 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import melmelio.composeapp.generated.resources.Res
+import melmelio.composeapp.generated.resources.post_request_achievement
+import melmelio.composeapp.generated.resources.post_request_achievement_error
 import melmelio.composeapp.generated.resources.post_request_activities
 import melmelio.composeapp.generated.resources.post_request_activities_error
+import melmelio.composeapp.generated.resources.post_request_age
+import melmelio.composeapp.generated.resources.post_request_age_error
+import melmelio.composeapp.generated.resources.post_request_generating
 import melmelio.composeapp.generated.resources.post_request_hobbies
 import melmelio.composeapp.generated.resources.post_request_hobbies_error
+import melmelio.composeapp.generated.resources.post_request_name
+import melmelio.composeapp.generated.resources.post_request_name_error
 import melmelio.composeapp.generated.resources.post_request_profession
 import melmelio.composeapp.generated.resources.post_request_profession_error
+import melmelio.composeapp.generated.resources.post_request_title
 import org.jetbrains.compose.resources.stringResource
+import ui.settings.settingsBackIcon
 
 /**
  * Each member is a val of an object, so each lambda is created once and the same instance is
  * reused on every use rather than rebuilt on each recomposition.
  */
 object PostRequestScreenSingletons {
+    internal val lambda_1: @Composable () -> Unit = {
+        Text(stringResource(Res.string.post_request_title))
+    }
+    /** The back icon that the settings screen shows too. */
+    internal val lambda_2: @Composable () -> Unit = settingsBackIcon
+    internal val lambda_3: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_name_error),
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.error
+        )
+    }
+    internal val lambda_4: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_name)
+        )
+    }
     /**
-     * This lambda and the others with an empty body (lambda_1 to lambda_7, lambda_18 to lambda_21)
-     * draw nothing.
+     * This lambda and lambda_20 have an empty body and draw nothing: the name and achievement
+     * fields have no leading icon.
      */
-    internal val lambda_1: @Composable () -> Unit = {}
-    internal val lambda_2: @Composable () -> Unit = {}
-    internal val lambda_3: @Composable () -> Unit = {}
-    internal val lambda_4: @Composable () -> Unit = {}
     internal val lambda_5: @Composable () -> Unit = {}
-    internal val lambda_6: @Composable () -> Unit = {}
-    internal val lambda_7: @Composable () -> Unit = {}
+    internal val lambda_6: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_age_error),
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.error
+        )
+    }
+    internal val lambda_7: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_age)
+        )
+    }
     internal val lambda_8: @Composable () -> Unit = {
         Icon(
             Icons.Default.DateRange,
@@ -104,8 +144,34 @@ object PostRequestScreenSingletons {
             ""
         )
     }
-    internal val lambda_18: @Composable () -> Unit = {}
-    internal val lambda_19: @Composable () -> Unit = {}
+    internal val lambda_18: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_achievement_error),
+            modifier = Modifier.fillMaxWidth(),
+            color = MaterialTheme.colorScheme.error
+        )
+    }
+    internal val lambda_19: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.post_request_achievement)
+        )
+    }
     internal val lambda_20: @Composable () -> Unit = {}
-    internal val lambda_21: @Composable () -> Unit = {}
+    /** The GENERATING dialog's content, in the same white rounded box as the SUCCESS dialog's. */
+    internal val lambda_21: @Composable () -> Unit = {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp)
+                .background(color = Color.White, shape = RoundedCornerShape(8.dp)),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = stringResource(Res.string.post_request_generating),
+                modifier = Modifier.padding(24.dp),
+                textAlign = TextAlign.Center,
+                color = Color.Black
+            )
+        }
+    }
 }

@@ -178,11 +178,12 @@ private fun PostRequestScreen(
             modifier = Modifier.imePadding()
         ) {
             TopAppBar(
-                title = {},
+                title = PostRequestScreenSingletons.lambda_1,
                 navigationIcon = {
                     IconButton(
-                        onClick = onNavigateBack
-                    ) {}
+                        onClick = onNavigateBack,
+                        content = PostRequestScreenSingletons.lambda_2
+                    )
                 }
             )
             TextNoPadding(
@@ -209,7 +210,7 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
+                    placeholder = PostRequestScreenSingletons.lambda_4,
                     leadingIcon = {},
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
@@ -220,7 +221,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isNameError,
-                    supportingText = if (model.isNameError) ({}) else null
+                    supportingText = if (model.isNameError) PostRequestScreenSingletons.lambda_3 else null
                 )
                 OutlinedTextField(
                     value = model.age,
@@ -235,7 +236,7 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
+                    placeholder = PostRequestScreenSingletons.lambda_7,
                     leadingIcon = PostRequestScreenSingletons.lambda_8,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
@@ -246,7 +247,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isAgeError,
-                    supportingText = if (model.isAgeError) ({}) else null
+                    supportingText = if (model.isAgeError) PostRequestScreenSingletons.lambda_6 else null
                 )
                 OutlinedTextField(
                     value = model.hobbies,
@@ -321,7 +322,7 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = {},
+                    placeholder = PostRequestScreenSingletons.lambda_19,
                     leadingIcon = {},
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
@@ -333,7 +334,7 @@ private fun PostRequestScreen(
                         onClickRequest(Locale.current.language)
                     }),
                     isError = model.isAchievementError,
-                    supportingText = if (model.isAchievementError) ({}) else null
+                    supportingText = if (model.isAchievementError) PostRequestScreenSingletons.lambda_18 else null
                 )
             }
             NYEButton(
@@ -353,8 +354,9 @@ private fun PostRequestScreen(
                 // the form cannot be used while the letter is generating.
                 Dialog(
                     onDismissRequest = {},
-                    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
-                ) { }
+                    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
+                    content = PostRequestScreenSingletons.lambda_21
+                )
             }
 
             LetterStatus.SUCCESS -> {

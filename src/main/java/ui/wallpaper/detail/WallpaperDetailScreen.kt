@@ -44,6 +44,7 @@ import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import ui.settings.settingsBackIcon
 
 @Composable
 fun WallpaperDetailRoute(
@@ -171,11 +172,10 @@ fun WallpaperDetailScreen(
     ) {
         TopAppBar(
             title = {
+                Text(stringResource(Res.string.wallpaper_title))
             },
             navigationIcon = {
-                IconButton(onClick = onNavigateBack) {
-
-                }
+                IconButton(onClick = onNavigateBack, content = settingsBackIcon)
             }
         )
 

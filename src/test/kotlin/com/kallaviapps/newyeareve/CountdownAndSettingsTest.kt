@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.revenuecat.purchases.kmp.Purchases
@@ -67,13 +68,13 @@ class CountdownAndSettingsTest {
         rule.waitForText("Become a Premium user")
         rule.closePurchaseSheet()
 
-        rule.onNode(unlabelledButton).performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("Settings")
     }
 
     @Test
     fun settingsOffersPremiumLinksContactAndRestore() {
-        rule.onNode(unlabelledButton).performClick()
+        rule.onNodeWithContentDescription("Settings").performClick()
         rule.waitForText("Settings")
 
         rule.onNodeWithText("Rate us").performClick()

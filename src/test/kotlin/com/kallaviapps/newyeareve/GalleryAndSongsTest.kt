@@ -52,7 +52,7 @@ class GalleryAndSongsTest {
         rule.mainClock.advanceTimeBy(3_000)
         rule.waitUntil { rule.onAllNodes(hasText("Wallpaper is set!")).fetchSemanticsNodes().isEmpty() }
 
-        rule.onNode(unlabelledButton).performClick()
+        rule.onNode(iconButton).performClick()
         rule.waitForDescription("Snowy Pines")
     }
 

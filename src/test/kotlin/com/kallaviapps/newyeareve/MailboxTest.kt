@@ -75,9 +75,11 @@ class MailboxTest {
         rule.onNodeWithText("2").assertExists()
         openRequestForm()
 
+        listOf("Name", "Age", "Achievement").forEach { rule.onNodeWithText(it).assertExists() }
         rule.onNodeWithText("Send it to Santa").performClick()
         rule.onAllNodes(fieldInError).fetchSemanticsNodes().single()
         rule.onAllNodes(hasSetTextAction()).onFirst().assert(fieldInError)
+        rule.onNodeWithText("Please enter a name.").assertExists()
         fillForm("Ann", "30", "skiing", "reading books", "nurse", "a marathon")
         rule.onNodeWithText("Send it to Santa").performClick()
         letterIsWrittenAndListed()
