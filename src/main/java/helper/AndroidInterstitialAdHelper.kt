@@ -13,7 +13,7 @@ class AndroidInterstitialAdHelper(
 ): InterstitialAdHelper, InterstitialAdEvent {
     /**
      * Holds the last successfully loaded ad. It is null until loadAd succeeds, and set back to
-     * null after a failed load.
+     * null after a failed load or once the ad is shown.
      */
     private var rewardedInterstitialAd: RewardedInterstitialAd? = null
 
@@ -52,5 +52,7 @@ class AndroidInterstitialAdHelper(
 
         // onRewarded runs only when the user earns the reward, not merely when the ad shows.
         rewardedInterstitialAd!!.show(activity) { onRewarded() }
+        // A shown ad is used up: the next showAd fails until loadAd gives a new one.
+        rewardedInterstitialAd = null
     }
 }

@@ -71,7 +71,7 @@ class AndroidShareHelper(private val context: Context) : ShareHelper {
         return withContext(Dispatchers.IO) {
             try {
                 val url = URL(imageUrl)
-                BitmapFactory.decodeStream(url.openStream())
+                url.openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 null
             }

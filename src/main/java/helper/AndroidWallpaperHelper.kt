@@ -38,7 +38,7 @@ class AndroidWallpaperHelper(
         return withContext(Dispatchers.IO) {
             try {
                 val url = URL(imageUrl)
-                BitmapFactory.decodeStream(url.openStream())
+                url.openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 null
             }

@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
+import io.ktor.http.encodeURLParameter
 import io.ktor.util.encodeBase64
 import ui.card.CardRoute
 import ui.card.detail.CardDetailRoute
@@ -55,10 +56,10 @@ internal fun HomeNavHost(
             route = Route.WallpaperHome.name
         ) {
             composable(route = Route.Wallpaper.name) {
-                // The URL is Base64-encoded because raw slashes in it would split the {imageUrl}
-                // path segment and the route would not match.
+                // The URL is Base64-encoded, then percent-encoded because Base64 holds slashes too:
+                // a raw slash would split the {imageUrl} path segment and the route would not match.
                 WallpaperRoute { wallpaper ->
-                    navController.navigate("${Route.WallpaperDetail.name}/${wallpaper.original.encodeBase64()}")
+                    navController.navigate("${Route.WallpaperDetail.name}/${wallpaper.original.encodeBase64().encodeURLParameter()}")
                 }
             }
             // The argument name must stay "imageUrl" to match the placeholder in the route.
@@ -108,7 +109,7 @@ internal fun HomeNavHost(
         ) {
             composable(route = Route.Card.name) {
                 CardRoute { card ->
-                    navController.navigate("${Route.CardDetail.name}/${card.original.encodeBase64()}")
+                    navController.navigate("${Route.CardDetail.name}/${card.original.encodeBase64().encodeURLParameter()}")
                 }
             }
             composable(

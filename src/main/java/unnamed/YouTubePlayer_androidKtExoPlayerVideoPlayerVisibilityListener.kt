@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.media3.ui.PlayerView
 
-import org.jetbrains.kotlinx.multiplatform.library.template.R
+import androidx.media3.ui.R
 
 class ControllerVisibilityListener internal constructor(
     private val playerView: PlayerView,
@@ -18,7 +18,7 @@ class ControllerVisibilityListener internal constructor(
         // This runs each time the controls appear, so the click listener is set again on each
         // show. A missing button is skipped.
         if (visibility == View.VISIBLE) {
-            val fullscreenButton = playerView.findViewById<View>(R.drawable.baseline_fullscreen_24)
+            val fullscreenButton = playerView.findViewById<View>(R.id.exo_fullscreen)
             fullscreenButton?.setOnClickListener {
                 // Toggle first, then apply the new value to the activity window.
                 isFullScreenState.value = !isFullScreenState.value

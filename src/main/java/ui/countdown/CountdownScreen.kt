@@ -141,11 +141,11 @@ private fun CountdownScreen(
         animationSnowFlake = Res.readBytes("files/snowflakes.json").decodeToString()
     }
 
-    val snowResult = rememberLottieComposition {
+    val snowResult = rememberLottieComposition(animationSnow) {
         LottieCompositionSpec.JsonString(animationSnow)
     }
 
-    val snowFlakeResult = rememberLottieComposition {
+    val snowFlakeResult = rememberLottieComposition(animationSnowFlake) {
         LottieCompositionSpec.JsonString(animationSnowFlake)
     }
 

@@ -334,7 +334,7 @@ private fun EmptyPostScreen(modifier: Modifier = Modifier) {
         animationSanta.value = Res.readBytes("files/santa.json").decodeToString()
     }
     val result =
-        rememberLottieComposition {
+        rememberLottieComposition(animationSanta.value) {
             LottieCompositionSpec.JsonString(animationSanta.value)
         }
 

@@ -77,4 +77,8 @@ class SongViewModel(
     fun pause() {
         _audio.pause()
     }
+
+    override fun onCleared() {
+        _audio.release()
+    }
 }

@@ -369,7 +369,7 @@ private fun PostRequestScreen(
                     animationSuccess = Res.readBytes("files/letter.json").decodeToString()
                 }
                 val compositionSuccess = rememberLottieComposition(
-                    key = null,
+                    key = animationSuccess,
                     spec = {
                         LottieCompositionSpec.JsonString(animationSuccess)
                     }

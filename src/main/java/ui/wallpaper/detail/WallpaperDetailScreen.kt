@@ -104,7 +104,7 @@ fun WallpaperDetailScreen(
             }
 
             val compositionResult =
-                rememberLottieComposition {
+                rememberLottieComposition(animationSuccess.value) {
                     LottieCompositionSpec.JsonString(
                         animationSuccess.value
                     )

@@ -8,7 +8,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import io.ktor.util.encodeBase64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,8 +33,12 @@ class GalleryAndSongsTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** Opens the tab; its premium item opens the purchase sheet, its free one the detail. */
-    private fun openFreeOneAfterPremiumOne(tab: String, premiumOne: String, freeOne: String, detailText: String) {
+    /**
+     * Opens the tab; its premium item opens the purchase sheet, its free one the detail. The free
+     * one's URL (file of the stand-in's data) encodes to a Base64 with a '/', which the route carries.
+     */
+    private fun openFreeOneAfterPremiumOne(tab: String, premiumOne: String, freeOne: String, freeFile: String, detailText: String) {
+        assertTrue("${ApiServerStandIn.baseUrl}/newyeareve/files/$freeFile".encodeBase64().contains('/'))
         rule.onNodeWithText(tab).performClick()
         rule.waitForDescription(premiumOne)
         rule.onNodeWithContentDescription(premiumOne).performClick()
@@ -44,7 +50,7 @@ class GalleryAndSongsTest {
 
     @Test
     fun wallpapersLockPremiumOnesAndSetAFreeOneAsTheWallpaper() {
-        openFreeOneAfterPremiumOne("Wallpaper", "Snowy Pines", "Frozen Lake", "Set wallpaper")
+        openFreeOneAfterPremiumOne("Wallpaper", "Snowy Pines", "Frozen Lake", "wallpaper-04.png?alt=media", "Set wallpaper")
         rule.onNodeWithText("Set wallpaper").performClick()
         rule.waitForText("Wallpaper is set!")
         assertEquals(540, WallpaperManagerShadow.wallpaper!!.width)
@@ -58,7 +64,7 @@ class GalleryAndSongsTest {
 
     @Test
     fun cardsLockPremiumOnesAndShareAFreeOneAsAJpeg() {
-        openFreeOneAfterPremiumOne("Cards", "Happy New Year", "Joy and Peace", "Share")
+        openFreeOneAfterPremiumOne("Cards", "Happy New Year", "Joy and Peace", "card-04-full.png?alt=media", "Share")
         rule.onNodeWithText("Share").performClick()
         var chooser: Intent? = null
         waitOnMain { nextStartedIntent()?.also { chooser = it } != null }
@@ -102,6 +108,10 @@ class GalleryAndSongsTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
         assertTrue(players[1].isPlaying)
         assertNotNull(shadowOf(players[1]).dataSource)
+
+        // Leaving the app releases the player.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[1]).state)
     }
 }
 

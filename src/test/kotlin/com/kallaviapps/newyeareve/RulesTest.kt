@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.revenuecat.purchases.kmp.Purchases
 import com.revenuecat.purchases.kmp.PurchasesConfiguration
 import database.model.Letter
+import helper.AndroidInterstitialAdHelper
 import helper.AndroidLocalDataHelper
 import helper.AndroidShareHelper
 import helper.AndroidWallpaperHelper
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.card.CardUIModel
 import ui.card.CardViewModel
@@ -128,6 +130,15 @@ class RulesTest {
         assertTrue(runBlocking { dao.getAllAsFlow().first() }.isEmpty())
         assertEquals(1, data.getInt("stamps"))
         assertFalse(model.isLetterCompleted.value)
+    }
+
+    @Test
+    fun aLoadedRewardedAdIsShownOnceAndTheNextShowFails() {
+        val ads = AndroidInterstitialAdHelper(Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
+        val results = mutableListOf<String>()
+        ads.loadAd()
+        repeat(2) { ads.showAd(onRewarded = { results += "rewarded" }, onFailed = { results += "failed" }) }
+        assertEquals(listOf("rewarded", "failed"), results)
     }
 
     @Test
