@@ -112,7 +112,7 @@ fun PurchaseBottomSheet(
         containerColor = MaterialTheme.colorScheme.background,
     ) {
         CenterAlignedTopAppBar(
-            title = PurchaseBottomSheetSingletons.lambda1,
+            title = PurchaseBottomSheetSingletons.title,
             navigationIcon = { PurchaseIconButton(coroutineScope, sheetState, onDismissRequest)() },
         )
 

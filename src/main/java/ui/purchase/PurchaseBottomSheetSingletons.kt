@@ -18,12 +18,12 @@ import org.jetbrains.compose.resources.stringResource
  */
 object PurchaseBottomSheetSingletons {
 
-    val lambda1 = @Composable {
+    val title = @Composable {
         // The title string resolves from resources during composition.
         Text(text = stringResource(Res.string.purchase_title))
     }
 
-    val lambda2 = @Composable {
+    val closeIcon = @Composable {
         Icon(
             painter = painterResource(Res.drawable.ic_close),
             contentDescription = "",

@@ -25,7 +25,7 @@ internal class PurchaseIconButton(
                     onDismissRequest()
                 }
             },
-            content = PurchaseBottomSheetSingletons.lambda2
+            content = PurchaseBottomSheetSingletons.closeIcon
         )
     }
 }

@@ -178,11 +178,11 @@ private fun PostRequestScreen(
             modifier = Modifier.imePadding()
         ) {
             TopAppBar(
-                title = PostRequestScreenSingletons.lambda_1,
+                title = PostRequestScreenSingletons.title,
                 navigationIcon = {
                     IconButton(
                         onClick = onNavigateBack,
-                        content = PostRequestScreenSingletons.lambda_2
+                        content = PostRequestScreenSingletons.backIcon
                     )
                 }
             )
@@ -210,7 +210,7 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_4,
+                    placeholder = PostRequestScreenSingletons.namePlaceholder,
                     leadingIcon = {},
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
@@ -221,7 +221,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isNameError,
-                    supportingText = if (model.isNameError) PostRequestScreenSingletons.lambda_3 else null
+                    supportingText = if (model.isNameError) PostRequestScreenSingletons.nameError else null
                 )
                 OutlinedTextField(
                     value = model.age,
@@ -236,8 +236,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_7,
-                    leadingIcon = PostRequestScreenSingletons.lambda_8,
+                    placeholder = PostRequestScreenSingletons.agePlaceholder,
+                    leadingIcon = PostRequestScreenSingletons.ageIcon,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
@@ -247,7 +247,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isAgeError,
-                    supportingText = if (model.isAgeError) PostRequestScreenSingletons.lambda_6 else null
+                    supportingText = if (model.isAgeError) PostRequestScreenSingletons.ageError else null
                 )
                 OutlinedTextField(
                     value = model.hobbies,
@@ -257,8 +257,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_10,
-                    leadingIcon = PostRequestScreenSingletons.lambda_11,
+                    placeholder = PostRequestScreenSingletons.hobbiesPlaceholder,
+                    leadingIcon = PostRequestScreenSingletons.hobbiesIcon,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -268,7 +268,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isHobbiesError,
-                    supportingText = if (model.isHobbiesError) PostRequestScreenSingletons.lambda_9 else null
+                    supportingText = if (model.isHobbiesError) PostRequestScreenSingletons.hobbiesError else null
                 )
                 OutlinedTextField(
                     value = model.activities,
@@ -278,8 +278,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_13,
-                    leadingIcon = PostRequestScreenSingletons.lambda_14,
+                    placeholder = PostRequestScreenSingletons.activitiesPlaceholder,
+                    leadingIcon = PostRequestScreenSingletons.activitiesIcon,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -289,7 +289,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isActivitiesError,
-                    supportingText = if (model.isActivitiesError) PostRequestScreenSingletons.lambda_12 else null
+                    supportingText = if (model.isActivitiesError) PostRequestScreenSingletons.activitiesError else null
                 )
                 OutlinedTextField(
                     value = model.profession,
@@ -299,8 +299,8 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_16,
-                    leadingIcon = PostRequestScreenSingletons.lambda_17,
+                    placeholder = PostRequestScreenSingletons.professionPlaceholder,
+                    leadingIcon = PostRequestScreenSingletons.professionIcon,
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
@@ -310,7 +310,7 @@ private fun PostRequestScreen(
                         focusManager.moveFocus(FocusDirection.Down)
                     }),
                     isError = model.isProfessionError,
-                    supportingText = if (model.isProfessionError) PostRequestScreenSingletons.lambda_15 else null
+                    supportingText = if (model.isProfessionError) PostRequestScreenSingletons.professionError else null
                 )
                 // The Done action on this last field sends the request just like the button below.
                 // Focus is cleared first so the keyboard closes before the status dialogs appear.
@@ -322,7 +322,7 @@ private fun PostRequestScreen(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = PostRequestScreenSingletons.lambda_19,
+                    placeholder = PostRequestScreenSingletons.achievementPlaceholder,
                     leadingIcon = {},
                     shape = MaterialTheme.shapes.large,
                     keyboardOptions = KeyboardOptions(
@@ -334,7 +334,7 @@ private fun PostRequestScreen(
                         onClickRequest(Locale.current.language)
                     }),
                     isError = model.isAchievementError,
-                    supportingText = if (model.isAchievementError) PostRequestScreenSingletons.lambda_18 else null
+                    supportingText = if (model.isAchievementError) PostRequestScreenSingletons.achievementError else null
                 )
             }
             NYEButton(
@@ -355,7 +355,7 @@ private fun PostRequestScreen(
                 Dialog(
                     onDismissRequest = {},
                     properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
-                    content = PostRequestScreenSingletons.lambda_21
+                    content = PostRequestScreenSingletons.generatingDialog
                 )
             }
 

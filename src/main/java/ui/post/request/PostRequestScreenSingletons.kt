@@ -42,41 +42,41 @@ import ui.settings.settingsBackIcon
  * reused on every use rather than rebuilt on each recomposition.
  */
 object PostRequestScreenSingletons {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(stringResource(Res.string.post_request_title))
     }
     /** The back icon that the settings screen shows too. */
-    internal val lambda_2: @Composable () -> Unit = settingsBackIcon
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = settingsBackIcon
+    internal val nameError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_name_error),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.error
         )
     }
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val namePlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_name)
         )
     }
     /**
-     * This lambda and lambda_20 have an empty body and draw nothing: the name and achievement
+     * This lambda and achievementIcon have an empty body and draw nothing: the name and achievement
      * fields have no leading icon.
      */
-    internal val lambda_5: @Composable () -> Unit = {}
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val nameIcon: @Composable () -> Unit = {}
+    internal val ageError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_age_error),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.error
         )
     }
-    internal val lambda_7: @Composable () -> Unit = {
+    internal val agePlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_age)
         )
     }
-    internal val lambda_8: @Composable () -> Unit = {
+    internal val ageIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.DateRange,
             ""
@@ -84,9 +84,9 @@ object PostRequestScreenSingletons {
     }
     /**
      * The error texts fill the width and use the theme's error color, which sets them apart from
-     * the plain labels in lambda_10, lambda_13 and lambda_16.
+     * the plain labels in hobbiesPlaceholder, activitiesPlaceholder and professionPlaceholder.
      */
-    internal val lambda_9: @Composable () -> Unit = {
+    internal val hobbiesError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_hobbies_error),
             modifier = Modifier.fillMaxWidth(),
@@ -97,68 +97,68 @@ object PostRequestScreenSingletons {
      * stringResource is read at composition, so the label follows the current resources whenever
      * this content recomposes.
      */
-    internal val lambda_10: @Composable () -> Unit = {
+    internal val hobbiesPlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_hobbies)
         )
     }
-    internal val lambda_11: @Composable () -> Unit = {
+    internal val hobbiesIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Favorite,
             ""
         )
     }
-    internal val lambda_12: @Composable () -> Unit = {
+    internal val activitiesError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_activities_error),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.error
         )
     }
-    internal val lambda_13: @Composable () -> Unit = {
+    internal val activitiesPlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_activities)
         )
     }
-    internal val lambda_14: @Composable () -> Unit = {
+    internal val activitiesIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Star,
             ""
         )
     }
-    internal val lambda_15: @Composable () -> Unit = {
+    internal val professionError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_profession_error),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.error
         )
     }
-    internal val lambda_16: @Composable () -> Unit = {
+    internal val professionPlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_profession)
         )
     }
-    internal val lambda_17: @Composable () -> Unit = {
+    internal val professionIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Build,
             ""
         )
     }
-    internal val lambda_18: @Composable () -> Unit = {
+    internal val achievementError: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_achievement_error),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.error
         )
     }
-    internal val lambda_19: @Composable () -> Unit = {
+    internal val achievementPlaceholder: @Composable () -> Unit = {
         Text(
             stringResource(Res.string.post_request_achievement)
         )
     }
-    internal val lambda_20: @Composable () -> Unit = {}
+    internal val achievementIcon: @Composable () -> Unit = {}
     /** The GENERATING dialog's content, in the same white rounded box as the SUCCESS dialog's. */
-    internal val lambda_21: @Composable () -> Unit = {
+    internal val generatingDialog: @Composable () -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
