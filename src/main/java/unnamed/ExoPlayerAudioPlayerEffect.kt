@@ -12,12 +12,12 @@ import androidx.media3.exoplayer.ExoPlayer
 class ExoPlayerAudioPlayerEffect(
     private val source: String,
     private val exoPlayer: ExoPlayer,
-    private val firstState: MutableState<*>,
-    private val secondState: MutableState<*>,
-    private val thirdState: MutableState<*>,
-    private val fourthState: MutableState<*>
-) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    private val isLoadingState: MutableState<Boolean>,
+    private val durationState: MutableState<Float>,
+    private val currentTimeState: MutableState<Float>,
+    private val isPlayingState: MutableState<Boolean>
+) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
-        exoPlayerAudioPlayerEffect(source, exoPlayer, firstState, secondState, thirdState, fourthState, scope)
+        exoPlayerAudioPlayerEffect(source, exoPlayer, isLoadingState, durationState, currentTimeState, isPlayingState, scope)
 }

@@ -17,31 +17,29 @@ import kotlinx.coroutines.launch
 /**
  * Body of the audio player's DisposableEffect: prepares source on the player, mirrors its loading,
  * duration and playing state and polls its position; the returned disposal undoes all of it.
- * The states are, in order: loading, duration, current time and playing.
  */
-@Suppress("UNCHECKED_CAST")
 fun exoPlayerAudioPlayerEffect(
     source: String,
     exoPlayer: ExoPlayer,
-    firstState: MutableState<*>,
-    secondState: MutableState<*>,
-    thirdState: MutableState<*>,
-    fourthState: MutableState<*>,
+    isLoadingState: MutableState<Boolean>,
+    durationState: MutableState<Float>,
+    currentTimeState: MutableState<Float>,
+    isPlayingState: MutableState<Boolean>,
     scope: DisposableEffectScope,
 ): DisposableEffectResult {
-    val listener = YouTubePlayer_androidKtExoPlayerAudioPlayerListener(
+    val listener = ExoPlayerAudioPlayerListener(
         exoPlayer,
-        firstState as MutableState<Boolean>,
-        secondState as MutableState<Float>,
-        fourthState as MutableState<Boolean>
+        isLoadingState,
+        durationState,
+        isPlayingState
     )
     exoPlayer.addListener(listener)
     exoPlayer.setMediaItem(MediaItem.fromUri(source))
     exoPlayer.prepare()
-    val updateTime = YouTubePlayer_androidKtExoPlayerAudioPlayerUpdateTimeJob(exoPlayer, thirdState as MutableState<Float>)
+    val updateTime = ExoPlayerAudioPlayerUpdateTimeJob(exoPlayer, currentTimeState)
     val updateTimeJob = CoroutineScope(Dispatchers.Main).launch { updateTime(this) }
     return with(scope) {
-        onDispose { YouTubePlayer_androidKtExoPlayerAudioPlayerOnDispose(exoPlayer, listener, updateTimeJob).dispose() }
+        onDispose { ExoPlayerAudioPlayerOnDispose(exoPlayer, listener, updateTimeJob).dispose() }
     }
 }
 

@@ -1,36 +1,36 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-
-import kotlin.jvm.internal.Ref
 
 /**
  * Maps player state changes onto the caller's loading and playing callbacks. It also publishes the
  * ready player through the shared reference.
  */
-class YouTubePlayer_androidKtYoutubeVideoPlayerStateListener :
+class YoutubeVideoPlayerStateListener :
     AbstractYouTubePlayerListener {
 
-        private val player: Ref.ObjectRef<YouTubePlayer?>
+        private val player: MutableState<YouTubePlayer?>
         private val startTimeInSeconds: Float
-        private val isLoading: Function1<Boolean, Unit>
-        private val isPlaying: Function1<Boolean, Unit>
-        private val onVideoEnded: Function0<Unit>
+        private val isLoading: (Boolean) -> Unit
+        private val isPlaying: (Boolean) -> Unit
+        private val onVideoEnded: () -> Unit
         private val videoId: String?
 
     internal
     constructor(
-        player: Ref.ObjectRef<YouTubePlayer?>,
+        player: MutableState<YouTubePlayer?>,
         videoId: String?,
         startTimeInSeconds: Float,
-        isLoading: Function1<Boolean, Unit>,
-        isPlaying: Function1<Boolean, Unit>,
-        onVideoEnded: Function0<Unit>
+        isLoading: (Boolean) -> Unit,
+        isPlaying: (Boolean) -> Unit,
+        onVideoEnded: () -> Unit
     ) {
         this.player = player
-        this.videoId = videoId;
+        this.videoId = videoId
         this.startTimeInSeconds = startTimeInSeconds
         this.isLoading = isLoading
         this.isPlaying = isPlaying
@@ -38,32 +38,32 @@ class YouTubePlayer_androidKtYoutubeVideoPlayerStateListener :
     }
 
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        super.onReady(youTubePlayer);
+        super.onReady(youTubePlayer)
         // Published before loading, so other holders of the reference can control playback as soon
         // as the player is ready.
-        player.element = youTubePlayer;
+        player.value = youTubePlayer
         // videoId must be non-null here, or this throws NullPointerException. startTimeInSeconds
         // is in seconds, so 90f starts at 1:30.
-        youTubePlayer.loadVideo(videoId!!, startTimeInSeconds);
+        youTubePlayer.loadVideo(videoId!!, startTimeInSeconds)
     }
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         // Other states such as PAUSED, CUED and UNSTARTED leave both flags unchanged.
         when (state) {
             PlayerConstants.PlayerState.BUFFERING -> {
-                isLoading.invoke(true);
-                isPlaying.invoke(false)
+                isLoading(true)
+                isPlaying(false)
             }
             PlayerConstants.PlayerState.PLAYING -> {
-                isLoading.invoke(false);
-                isPlaying.invoke(true)
+                isLoading(false)
+                isPlaying(true)
             }
             PlayerConstants.PlayerState.ENDED -> {
-                isPlaying.invoke(false);
-                isLoading.invoke(false);
+                isPlaying(false)
+                isLoading(false)
                 // Runs after both flags are cleared, so the caller sees a stopped, non-loading
                 // player.
-                onVideoEnded.invoke()
+                onVideoEnded()
             }
             else -> {}
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Polls the playback position once a second while audio is playing.
-internal class YouTubePlayer_androidKtExoPlayerAudioPlayerUpdateTimeJob(
+internal class ExoPlayerAudioPlayerUpdateTimeJob(
     private val exoPlayer: ExoPlayer,
     private val currentTimeState: MutableState<Float>
 ) : suspend (CoroutineScope) -> Unit {

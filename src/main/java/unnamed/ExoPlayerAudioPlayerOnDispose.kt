@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import kotlinx.coroutines.Job
 
-class YouTubePlayer_androidKtExoPlayerAudioPlayerOnDispose(
+class ExoPlayerAudioPlayerOnDispose(
     private val exoPlayer: ExoPlayer,
-    private val listener: YouTubePlayer_androidKtExoPlayerAudioPlayerListener,
+    private val listener: ExoPlayerAudioPlayerListener,
     private val updateTimeJob: Job
 ) : DisposableEffectResult {
 

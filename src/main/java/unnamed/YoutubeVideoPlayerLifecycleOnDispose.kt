@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
  * Unregisters the lifecycle observer when the effect leaves composition, so the observer does not
  * outlive the composable.
  */
-class YouTubePlayer_androidKtYoutubeVideoPlayerLifecycleOnDispose :
+class YoutubeVideoPlayerLifecycleOnDispose :
     DisposableEffectResult {
 
         private val lifecycle: Lifecycle

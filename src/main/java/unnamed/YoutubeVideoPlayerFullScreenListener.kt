@@ -17,16 +17,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Swaps the embedded player view for the library's fullscreen view and back, switching to
  * landscape and hiding the system bars on the way in.
  */
-class YouTubePlayer_androidKtYoutubeVideoPlayerFullScreenListener internal constructor(
-    private val playerFragment: YouTubePlayerView,
+class YoutubeVideoPlayerFullScreenListener internal constructor(
+    private val playerView: YouTubePlayerView,
     private val activity: ComponentActivity,
-    private val player: Ref.ObjectRef<YouTubePlayer?>,
+    private val player: MutableState<YouTubePlayer?>,
     private val isFullScreenState: MutableState<Boolean>,
     private val fullscreenViewState: MutableState<View?>
 ) : FullscreenListener {
@@ -37,38 +36,36 @@ class YouTubePlayer_androidKtYoutubeVideoPlayerFullScreenListener internal const
         fullscreenViewState.value = fullscreenView
 
         // The inline view is hidden because the same player is now shown through fullscreenView.
-        playerFragment.setVisibility(View.GONE);
+        playerView.visibility = View.GONE
 
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
         // The window changes and the view attach are posted to the main looper, so they run after
         // this callback returns.
         Handler(Looper.getMainLooper()).post {
             // API 30 and up use WindowInsetsController, where bars reappear briefly on swipe.
             // Older versions fall back to window flags and sticky immersive mode.
-            if (Build.VERSION.SDK_INT >= 30) {
-                activity.getWindow().setDecorFitsSystemWindows(false);
-                val controller = activity.getWindow().getInsetsController();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                activity.window.setDecorFitsSystemWindows(false)
+                val controller = activity.window.insetsController
                 if (controller != null) {
-                    controller.hide(WindowInsets.Type.systemBars());
-                    controller.setSystemBarsBehavior(
+                    controller.hide(WindowInsets.Type.systemBars())
+                    controller.systemBarsBehavior =
                         WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-                    );
                 }
             } else {
-                activity.getWindow().setFlags(
+                activity.window.setFlags(
                     WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN
-                );
-                activity.getWindow().getDecorView().setSystemUiVisibility(
+                )
+                activity.window.decorView.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
-                );
             }
 
-            (activity.getWindow().getDecorView() as ViewGroup).addView(fullscreenView);
+            (activity.window.decorView as ViewGroup).addView(fullscreenView)
         }
 
         // Skipped while the player reference is still null, that is, before onReady.
-        player.element?.play();
+        player.value?.play()
 
     }
 
@@ -77,31 +74,31 @@ class YouTubePlayer_androidKtYoutubeVideoPlayerFullScreenListener internal const
         isFullScreenState.value = false
 
         // UNSPECIFIED hands orientation back to the system instead of forcing portrait.
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
-        playerFragment.setVisibility(View.VISIBLE);
+        playerView.visibility = View.VISIBLE
 
         Handler(Looper.getMainLooper()).post {
-            if (Build.VERSION.SDK_INT >= 30) {
-                activity.getWindow().setDecorFitsSystemWindows(true);
-                val controller = activity.getWindow().getInsetsController();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                activity.window.setDecorFitsSystemWindows(true)
+                val controller = activity.window.insetsController
                 if (controller != null) {
-                    controller.show(WindowInsets.Type.systemBars());
+                    controller.show(WindowInsets.Type.systemBars())
                 }
             } else {
-                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                activity.window.decorView.systemUiVisibility = 0
             }
 
             // Read inside the posted block. If fullscreen was never entered the value is null and
             // nothing is removed.
             val fullscreenView = fullscreenViewState.value
             if (fullscreenView != null) {
-                (activity.getWindow().getDecorView() as ViewGroup).removeView(fullscreenView);
+                (activity.window.decorView as ViewGroup).removeView(fullscreenView)
             }
         }
 
-        player.element?.play();
+        player.value?.play()
 
     }
 }

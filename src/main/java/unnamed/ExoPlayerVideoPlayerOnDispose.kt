@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.media3.exoplayer.ExoPlayer
 
-class YouTubePlayer_androidKtExoPlayerVideoPlayerOnDispose(
+class ExoPlayerVideoPlayerOnDispose(
     private val exoPlayer: ExoPlayer
 ) : DisposableEffectResult {
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
-class YouTubePlayer_androidKtExoPlayerAudioPlayerListener internal constructor(
+class ExoPlayerAudioPlayerListener internal constructor(
     private val exoPlayer: ExoPlayer,
     private val isLoadingState: MutableState<Boolean>,
     private val durationState: MutableState<Float>,
