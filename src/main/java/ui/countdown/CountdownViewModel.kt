@@ -59,11 +59,11 @@ class CountdownViewModel(
         val current =
             Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val currentInstant = current.toInstant(TimeZone.currentSystemDefault())
-        val nextYear = currentInstant.toLocalDateTime(TimeZone.currentSystemDefault()).year
+        val currentYear = currentInstant.toLocalDateTime(TimeZone.currentSystemDefault()).year
 
         // Create a LocalDateTime for the last second of the current year
         val endOfCurrentYearLocalDateTime =
-            LocalDateTime(nextYear, 12, 31, 23, 59, 59)
+            LocalDateTime(currentYear, 12, 31, 23, 59, 59)
         val endOfCurrentYearInstant =
             endOfCurrentYearLocalDateTime.toInstant(TimeZone.currentSystemDefault())
 
@@ -94,12 +94,12 @@ class CountdownViewModel(
             Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val startOfYear = LocalDate(currentDate.year, 1, 1)
         // This is the number of days in the year: 365, or 366 in a leap year.
-        val remainingDaysInYear = startOfYear.daysUntil(LocalDate(currentDate.year, 12, 31)) + 1
+        val daysInYear = startOfYear.daysUntil(LocalDate(currentDate.year, 12, 31)) + 1
         // Today is included, so January 1 counts as one day passed.
         val daysPassed = startOfYear.daysUntil(currentDate.date) + 1
 
         // Calculate the days passed as a fraction of the days in the year
-        val percentage = remainingDaysInYear.let { (daysPassed.toFloat() / it) }
+        val percentage = daysPassed.toFloat() / daysInYear
 
         // Truncates toward zero. For example, 100 of 365 days is 0.274, shown as "%27".
         val displayValue = "%${(percentage * 100).toInt()}"

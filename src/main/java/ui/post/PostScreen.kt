@@ -103,7 +103,7 @@ private fun PostScreen(
     onNavigateToDetail: (Long) -> Unit = {},
     helper: PlatformHelper = koinInject(),
 ) {
-    val partner = LocalAppUser.current
+    val user = LocalAppUser.current
     println(letters)
     Column {
         TopAppBar(
@@ -129,8 +129,8 @@ private fun PostScreen(
                         when (helper.getPlatform()) {
                             PlatformHelper.Platform.ANDROID -> {
                                 Text(
-                                    partner.stamps.toString(),
-                                    color = if (partner.stamps > 0) Color.Unspecified else MaterialTheme.colorScheme.error,
+                                    user.stamps.toString(),
+                                    color = if (user.stamps > 0) Color.Unspecified else MaterialTheme.colorScheme.error,
                                     fontSize = 12.sp,
                                     fontWeight = FontWeight.Bold
                                 )
@@ -142,8 +142,8 @@ private fun PostScreen(
 
                             PlatformHelper.Platform.IOS -> {
                                 TextNoPadding(
-                                    partner.stamps.toString(),
-                                    color = if (partner.stamps > 0) Color.Unspecified else MaterialTheme.colorScheme.error,
+                                    user.stamps.toString(),
+                                    color = if (user.stamps > 0) Color.Unspecified else MaterialTheme.colorScheme.error,
                                     fontSize = 12.sp,
                                     fontWeight = FontWeight.Bold
                                 )

@@ -73,12 +73,12 @@ fun SongScreen(
         is SongUIModel.Empty -> Unit
         is SongUIModel.Loading -> Box(
             Modifier.fillMaxSize(),
-            contentAlignment = androidx.compose.ui.Alignment.TopStart,
+            contentAlignment = Alignment.TopStart,
         ) {
             // This align overrides the Box's TopStart alignment, so the spinner sits centered in
             // the full-size Box.
             CircularProgressIndicator(
-                modifier = Modifier.align(androidx.compose.ui.Alignment.Center)
+                modifier = Modifier.align(Alignment.Center)
             )
         }
         is SongUIModel.Error -> ErrorView(

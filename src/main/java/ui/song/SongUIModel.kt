@@ -1,7 +1,5 @@
 package ui.song
 
-import kotlin.collections.emptyList
-
 import network.model.Song
 
 sealed interface SongUIModel {

@@ -64,10 +64,9 @@ fun WallpaperScreen(
     var showBottomSheet by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val localizedMessage  = Res.string.welcome_premium
     // stringResource can only be read during composition, so the text is resolved here for the
     // coroutine in onPurchased, which cannot call it.
-    val localizedMessage2 = stringResource(localizedMessage)
+    val welcomePremium = stringResource(Res.string.welcome_premium)
 
     // Bottom sheet
 
@@ -78,7 +77,7 @@ fun WallpaperScreen(
             },
             onPurchaseSuccess = {
                 scope.launch {
-                    snackbarHostState.showSnackbar(localizedMessage2)
+                    snackbarHostState.showSnackbar(welcomePremium)
                 }
             }
         )
